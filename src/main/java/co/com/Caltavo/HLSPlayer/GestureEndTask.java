@@ -1,0 +1,15 @@
+package co.com.Caltavo.HLSPlayer;
+
+class GestureEndTask implements Runnable {
+    final HandleTouchEvent handleTouchEvent;
+
+    GestureEndTask(HandleTouchEvent handleTouchEvent) {
+        this.handleTouchEvent = handleTouchEvent;
+    }
+
+    @Override
+    public void run() {
+        // level is read when the task runs, not when it was created.
+        HandleTouchEvent.access$100(this.handleTouchEvent).onGestureEnd(HandleTouchEvent.access$000(this.handleTouchEvent), this.handleTouchEvent.level);
+    }
+}
