@@ -6,7 +6,9 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -16,6 +18,7 @@ import java.util.function.BooleanSupplier;
 /** Serves the sample stream of stubs/sample on 127.0.0.1, and runs the main looper for tests. */
 public final class SampleServer {
   private static HttpServer server;
+  private static ServerSocket silent;
 
   public static synchronized String url(String file) throws IOException {
     if (server == null) {
@@ -31,6 +34,12 @@ public final class SampleServer {
       server.start();
     }
     return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + file;
+  }
+
+  /** An HLS address whose server takes connections and never answers, so the stream buffers. */
+  public static synchronized String silentUrl() throws IOException {
+    if (silent == null) silent = new ServerSocket(0, 100, InetAddress.getByName("127.0.0.1"));
+    return "http://127.0.0.1:" + silent.getLocalPort() + "/live.m3u8";
   }
 
   /** Runs the main looper, letting loads finish, until the condition holds or 5 s have passed. */
