@@ -1,1 +1,1 @@
-segment 0
+Sample segment 0 of stubs/ (see README): stand-in data, no media.

@@ -1,1 +1,1 @@
-segment 1
+Sample segment 1 of stubs/ (see README): stand-in data, no media.

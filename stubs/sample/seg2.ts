@@ -1,1 +1,1 @@
-segment 2
+Sample segment 2 of stubs/ (see README): stand-in data, no media.

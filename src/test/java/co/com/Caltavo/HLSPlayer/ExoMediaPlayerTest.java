@@ -74,13 +74,15 @@ public class ExoMediaPlayerTest {
   }
 
   @Test
-  public void aFiniteStreamEndsAndALiveOneDoesNot() throws Exception {
+  public void aFiniteStreamEndsAndPlaysAgainOnResumeAndALiveOneDoesNotEnd() throws Exception {
     open(url("master.m3u8"), null);
     idleUntil(player::isPlaying);
     for (int i = 0; i < 7; i++) advance(1000);
     assertTrue(events.contains("position 6000"));
     assertEquals("complete", events.get(events.size() - 1));
     assertFalse(player.isPlaying());
+    player.resume();
+    assertTrue(idleUntil(player::isPlaying));
     player.release();
     events.clear();
     open(url("live.m3u8"), null);

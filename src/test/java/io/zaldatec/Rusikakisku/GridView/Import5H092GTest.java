@@ -59,6 +59,7 @@ public class Import5H092GTest {
     assertEquals("ddicon.png", screen.logo.Image());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
     assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+    assertFalse(screen.getActionBar().isShowing());
     assertTrue(((ViewGroup) screen.Horizontal_Arrangement5.getView()).getChildAt(0) instanceof ProgressBar);
     assertTrue((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
     assertTrue(idleUntil(screen.HLSPlayer1::IsPlaying));
