@@ -15,9 +15,9 @@ class DonutProgress extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ring = new RectF();
     private int progress;
-    private int finishedStrokeColor = Color.rgb(66, 145, 241);
+    private final int finishedStrokeColor = Color.rgb(66, 145, 241);
     private int unfinishedStrokeColor = Color.rgb(204, 204, 204);
-    private int textColor = Color.WHITE;
+    private final int textColor = Color.WHITE;
     private int bottomTextColor = Color.WHITE;
     private String bottomText = "";
 

@@ -47,7 +47,7 @@ class HandleTouchEvent {
                     return false;
                 }
                 swiping = true;
-                level = Math.max(0, Math.min(100, startLevel + (int) (distance * 100 / Math.max(1, view.getHeight()))));
+                level = Math.max(0, Math.min(100, startLevel + (int) (distance * 100 / view.getHeight())));
                 showLevel();
                 return true;
             case MotionEvent.ACTION_UP:

@@ -77,6 +77,14 @@ public class Import5H092GTest {
   }
 
   @Test
+  public void aFailingStreamShowsTheControlsAndStopsTheSpinner() throws Exception {
+    Import5H092G screen = open(url("missing.m3u8"));
+    assertTrue(idleUntil(() -> !shown(screen.Horizontal_Arrangement5)));
+    assertTrue(shown(screen.Vertical_Arrangement1));
+    assertFalse(screen.HLSPlayer1.IsPlaying());
+  }
+
+  @Test
   public void label3ShowsTheStoredTag() {
     RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("tag", "\"News 24\"").commit();
     assertEquals("News 24", ((TextView) open("").Label3.getView()).getText().toString());
