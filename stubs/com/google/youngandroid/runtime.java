@@ -9,11 +9,13 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import kawa.standard.Scheme;
 
@@ -85,12 +87,9 @@ public class runtime extends ModuleBody {
   }
 
   static Object invoke(Object component, Object name, Object[] values) {
-    Object[] args = new Object[values.length + 2];
-    args[0] = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
-    args[1] = name;
-    System.arraycopy(values, 0, args, 2, values.length);
+    Object target = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
     try {
-      return Invoke.invoke.applyN(args);
+      return ((Procedure) GetNamedPart.getNamedPart.apply2(target, name)).applyN(values);
     } catch (Throwable thrown) {
       throw unchecked(thrown);
     }
