@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,7 @@ public class Import5H092GTest {
   }
 
   @Test
+  @Config(qualifiers = "w800dp-h450dp-land")
   public void opensBuildsItsSettingsAndPlaysTheStartValue() throws Exception {
     Import5H092G screen = open(url("master.m3u8"));
     assertEquals(".Live", ((TextView) screen.Label1.getView()).getText().toString());
@@ -66,6 +68,13 @@ public class Import5H092GTest {
     assertEquals("pause.png", screen.play_pause_btn.Image());
     assertTrue(shown(screen.play_pause_btn));
     assertFalse(shown(screen.Horizontal_Arrangement5));
+    View button = screen.play_pause_btn.getView(), window = screen.getWindow().getDecorView();
+    int[] at = new int[2];
+    button.getLocationInWindow(at);
+    int size = Math.round(40 * button.getResources().getDisplayMetrics().density);
+    assertEquals(size, button.getWidth());
+    assertEquals(size, button.getHeight());
+    assertTrue(at[0] >= 0 && at[1] >= 0 && at[0] + size <= window.getWidth() && at[1] + size <= window.getHeight());
   }
 
   @Test
