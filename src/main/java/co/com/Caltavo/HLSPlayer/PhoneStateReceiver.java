@@ -17,7 +17,7 @@ class PhoneStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // An outgoing call pauses without setting mWasPlaying, so going idle later resumes only if
-        // a ringing event set the flag earlier.
+        // a ringing event set the flag since the last resume.
         if ("android.intent.action.NEW_OUTGOING_CALL".equals(intent.getAction())) {
             this.absMediaPlayer.pause();
         } else if ("android.intent.action.PHONE_STATE".equals(intent.getAction())) {
@@ -36,6 +36,8 @@ class PhoneStateReceiver extends BroadcastReceiver {
             } else if (tMgr.getCallState() == TelephonyManager.CALL_STATE_IDLE) {
                 if (this.absMediaPlayer.mWasPlaying) {
                     this.absMediaPlayer.resume();
+                    // The flag is cleared after resuming, so a later idle does not resume again.
+                    this.absMediaPlayer.mWasPlaying = (constants[1] != 0);
                 }
             }
         }

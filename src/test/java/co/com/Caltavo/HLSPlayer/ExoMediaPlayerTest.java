@@ -168,6 +168,9 @@ public class ExoMediaPlayerTest {
     call(TelephonyManager.CALL_STATE_IDLE);
     assertTrue(player.isPlaying());
     player.pause();
+    context.sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL));
+    call(TelephonyManager.CALL_STATE_IDLE);
+    assertFalse(player.isPlaying());
     call(TelephonyManager.CALL_STATE_RINGING);
     call(TelephonyManager.CALL_STATE_IDLE);
     assertFalse(player.isPlaying());
