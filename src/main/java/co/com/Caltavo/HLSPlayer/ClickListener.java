@@ -14,6 +14,6 @@ class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view is ignored, and every click triggers the same call.
-        HLSPlayer.access$000(this.hlsPlayer);
+        this.hlsPlayer.toggleControlView();
     }
 }

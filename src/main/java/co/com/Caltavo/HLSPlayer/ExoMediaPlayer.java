@@ -32,16 +32,16 @@ class ExoMediaPlayer extends AbsMediaPlayer {
     private static final int NET_WORSE_SECONDS = 5;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mPositionTask = this::onPositionTick;
-    private final IMediaPlayer.MediaEventListener mMediaListener;
-    private final HLSPlayer mSource;
-    private SimpleExoPlayer mExoPlayer;
-    private String mUrl;
+    final IMediaPlayer.MediaEventListener mMediaListener;
+    final HLSPlayer mSource;
+    SimpleExoPlayer mExoPlayer;
+    String mUrl;
     private String mUserAgent;
-    private int mPreviousState = -1;
-    private int mCurrentState = 7;
-    private long mStartPosition;
-    private int mBufferingSeconds;
-    private int mRetryCount;
+    int mPreviousState = -1;
+    int mCurrentState = 7;
+    long mStartPosition;
+    int mBufferingSeconds;
+    int mRetryCount;
 
     ExoMediaPlayer(Context context, HLSPlayer source, IMediaPlayer.MediaEventListener listener) {
         super(context);
@@ -136,79 +136,23 @@ class ExoMediaPlayer extends AbsMediaPlayer {
         return duration == C.TIME_UNSET ? -1 : duration;
     }
 
-    private boolean isNetworkUrl(String url) {
+    boolean isNetworkUrl(String url) {
         return URLUtil.isNetworkUrl(url);
     }
 
-    private boolean isNetworkConnected(Context context) {
+    boolean isNetworkConnected(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
+    void cancelPositionTimer() {
+        mHandler.removeCallbacks(mPositionTask);
+    }
+
     /** Loads the address again from where it stopped. */
-    private void retry() {
+    void retry() {
         mRetryCount++;
         mStartPosition = getCurrentPosition();
         prepare();
-    }
-
-    static IMediaPlayer.MediaEventListener access$100(ExoMediaPlayer player) {
-        return player.mMediaListener;
-    }
-
-    static int access$200(ExoMediaPlayer player) {
-        return player.mPreviousState;
-    }
-
-    static int access$202(ExoMediaPlayer player, int state) {
-        return player.mPreviousState = state;
-    }
-
-    static int access$300(ExoMediaPlayer player) {
-        return player.mCurrentState;
-    }
-
-    static int access$302(ExoMediaPlayer player, int state) {
-        return player.mCurrentState = state;
-    }
-
-    static String access$400(ExoMediaPlayer player) {
-        return player.mUrl;
-    }
-
-    static boolean access$500(ExoMediaPlayer player, String url) {
-        return player.isNetworkUrl(url);
-    }
-
-    static long access$602(ExoMediaPlayer player, long position) {
-        return player.mStartPosition = position;
-    }
-
-    static void access$700(ExoMediaPlayer player) {
-        player.mHandler.removeCallbacks(player.mPositionTask);
-    }
-
-    static int access$802(ExoMediaPlayer player, int seconds) {
-        return player.mBufferingSeconds = seconds;
-    }
-
-    static boolean access$900(ExoMediaPlayer player, Context context) {
-        return player.isNetworkConnected(context);
-    }
-
-    static int access$1000(ExoMediaPlayer player) {
-        return player.mRetryCount;
-    }
-
-    static void access$1100(ExoMediaPlayer player) {
-        player.retry();
-    }
-
-    static HLSPlayer access$1200(ExoMediaPlayer player) {
-        return player.mSource;
-    }
-
-    static SimpleExoPlayer access$1300(ExoMediaPlayer player) {
-        return player.mExoPlayer;
     }
 }

@@ -10,6 +10,6 @@ class GestureEndTask implements Runnable {
     @Override
     public void run() {
         // level is read when the task runs, not when it was created.
-        HandleTouchEvent.access$100(this.handleTouchEvent).onGestureEnd(HandleTouchEvent.access$000(this.handleTouchEvent), this.handleTouchEvent.level);
+        this.handleTouchEvent.listener.onGestureEnd(this.handleTouchEvent.donutProgress, this.handleTouchEvent.level);
     }
 }

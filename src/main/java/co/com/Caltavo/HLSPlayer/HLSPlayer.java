@@ -33,8 +33,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnDestroyLi
     private AndroidViewComponent controls;
     private AndroidViewComponent loading;
     private ExoMediaPlayer player;
-    private HandleTouchEvent handleTouchEvent;
-    private SubtitleView subtitleView;
+    HandleTouchEvent handleTouchEvent;
+    SubtitleView subtitleView;
     private int hideControlerTime = 3000;
     private int secondColorProgress = Color.rgb(204, 204, 204);
     private int bottomTextColorProgress = Color.WHITE;
@@ -179,7 +179,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnDestroyLi
         }
     }
 
-    private void showControlView() {
+    void showControlView() {
         controls.Visible(true);
     }
 
@@ -187,7 +187,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnDestroyLi
         controls.Visible(false);
     }
 
-    private void toggleControlView() {
+    void toggleControlView() {
         if (controls.getView().getVisibility() == View.VISIBLE) {
             cancelDismissControlViewTimer();
             hideControlView();
@@ -204,21 +204,5 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnDestroyLi
         AudioManager audio = (AudioManager) form.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, level * audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
         donutProgress.setVisibility(View.GONE);
-    }
-
-    static void access$000(HLSPlayer hlsPlayer) {
-        hlsPlayer.toggleControlView();
-    }
-
-    static HandleTouchEvent access$100(HLSPlayer hlsPlayer) {
-        return hlsPlayer.handleTouchEvent;
-    }
-
-    static void access$200(HLSPlayer hlsPlayer) {
-        hlsPlayer.showControlView();
-    }
-
-    static SubtitleView access$300(HLSPlayer hlsPlayer) {
-        return hlsPlayer.subtitleView;
     }
 }

@@ -19,8 +19,8 @@ class HandleTouchEvent {
         void onGestureEnd(DonutProgress donutProgress, int level);
     }
 
-    private final DonutProgress donutProgress;
-    private final OnGestureEndListener listener;
+    final DonutProgress donutProgress;
+    final OnGestureEndListener listener;
     private final Timer timer = new Timer("DonutProgress", true);
     private ProgressTimerTask progressTask;
     private float startY;
@@ -72,13 +72,5 @@ class HandleTouchEvent {
         progressTask = new ProgressTimerTask(donutProgress, level);
         progressTask.initProgress = donutProgress.getProgress();
         timer.schedule(progressTask, 0, 5);
-    }
-
-    static DonutProgress access$000(HandleTouchEvent handleTouchEvent) {
-        return handleTouchEvent.donutProgress;
-    }
-
-    static OnGestureEndListener access$100(HandleTouchEvent handleTouchEvent) {
-        return handleTouchEvent.listener;
     }
 }

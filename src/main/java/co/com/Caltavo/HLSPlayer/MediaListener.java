@@ -17,7 +17,7 @@ class MediaListener implements IMediaPlayer.MediaEventListener {
     @Override
     public void onBuffering() {
         this.hlsPlayer.cancelDismissControlViewTimer();
-        HLSPlayer.access$200(this.hlsPlayer);
+        this.hlsPlayer.showControlView();
         this.hlsPlayer.OnBuffering();
     }
 
@@ -37,7 +37,7 @@ class MediaListener implements IMediaPlayer.MediaEventListener {
     public void onPause() {
         this.hlsPlayer.OnPause();
         this.hlsPlayer.cancelDismissControlViewTimer();
-        HLSPlayer.access$200(this.hlsPlayer);
+        this.hlsPlayer.showControlView();
     }
 
     @Override
@@ -45,14 +45,14 @@ class MediaListener implements IMediaPlayer.MediaEventListener {
         // getMessage() may be null, and it is passed on unchanged.
         this.hlsPlayer.OnError(exception.getMessage());
         this.hlsPlayer.cancelDismissControlViewTimer();
-        HLSPlayer.access$200(this.hlsPlayer);
+        this.hlsPlayer.showControlView();
     }
 
     @Override
     public void onComplete() {
         this.hlsPlayer.OnComplete();
         this.hlsPlayer.cancelDismissControlViewTimer();
-        HLSPlayer.access$200(this.hlsPlayer);
+        this.hlsPlayer.showControlView();
     }
 
     @Override
@@ -67,9 +67,9 @@ class MediaListener implements IMediaPlayer.MediaEventListener {
 
     @Override
     public void onSubtitlesCue(List<Cue> cueList) {
-        // Cues are dropped while access$300 is null.
-        if (HLSPlayer.access$300(this.hlsPlayer) != null) {
-            HLSPlayer.access$300(this.hlsPlayer).onCues(cueList);
+        // Cues are dropped while subtitleView is null.
+        if (this.hlsPlayer.subtitleView != null) {
+            this.hlsPlayer.subtitleView.onCues(cueList);
         }
     }
 

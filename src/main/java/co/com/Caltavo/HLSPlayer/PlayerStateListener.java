@@ -35,59 +35,59 @@ class PlayerStateListener implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // When access$100 is null the whole switch is skipped, so none of the fields below are
+        // When mMediaListener is null the whole switch is skipped, so none of the fields below are
         // written either.
-        if (ExoMediaPlayer.access$100(this.exoMediaPlayer) != null) {
+        if (this.exoMediaPlayer.mMediaListener != null) {
             switch (playbackState) {
                 case 1:
-                    // access$1100 runs only if access$200 is 2, the value case 2 writes, and
-                    // access$1000 is under 30. access$300 must also be neither 6, which is written
+                    // retry runs only if mPreviousState is 2, the value case 2 writes, and
+                    // mRetryCount is under 30. mCurrentState must also be neither 6, which is written
                     // on error, nor 4.
-                    if ((!TextUtils.isEmpty(ExoMediaPlayer.access$400(this.exoMediaPlayer))) && (ExoMediaPlayer.access$500(this.exoMediaPlayer, ExoMediaPlayer.access$400(this.exoMediaPlayer))) && (ExoMediaPlayer.access$900(this.exoMediaPlayer, this.exoMediaPlayer.mContext)) && (ExoMediaPlayer.access$1000(this.exoMediaPlayer) < constants[6]) && (ExoMediaPlayer.access$300(this.exoMediaPlayer) != constants[7]) && (ExoMediaPlayer.access$300(this.exoMediaPlayer) != constants[8]) && (ExoMediaPlayer.access$200(this.exoMediaPlayer) == constants[0])) {
-                        ExoMediaPlayer.access$1100(this.exoMediaPlayer);
+                    if ((!TextUtils.isEmpty(this.exoMediaPlayer.mUrl)) && (this.exoMediaPlayer.isNetworkUrl(this.exoMediaPlayer.mUrl)) && (this.exoMediaPlayer.isNetworkConnected(this.exoMediaPlayer.mContext)) && (this.exoMediaPlayer.mRetryCount < constants[6]) && (this.exoMediaPlayer.mCurrentState != constants[7]) && (this.exoMediaPlayer.mCurrentState != constants[8]) && (this.exoMediaPlayer.mPreviousState == constants[0])) {
+                        this.exoMediaPlayer.retry();
                         // Writing -1 keeps this block from running again until the next buffering
                         // state writes 2.
-                        ExoMediaPlayer.access$202(this.exoMediaPlayer, constants[2]);
+                        this.exoMediaPlayer.mPreviousState = constants[2];
                     }
-                    // This runs whether or not the block above ran, so access$300 is 7 after every
+                    // This runs whether or not the block above ran, so mCurrentState is 7 after every
                     // idle state.
-                    ExoMediaPlayer.access$302(this.exoMediaPlayer, constants[9]);
+                    this.exoMediaPlayer.mCurrentState = constants[9];
                     return;
                 case 2:
-                    ExoMediaPlayer.access$202(this.exoMediaPlayer, constants[0]);
-                    ExoMediaPlayer.access$302(this.exoMediaPlayer, constants[1]);
-                    if (ExoMediaPlayer.access$500(this.exoMediaPlayer, ExoMediaPlayer.access$400(this.exoMediaPlayer))) {
-                        ExoMediaPlayer.access$100(this.exoMediaPlayer).onBuffering();
+                    this.exoMediaPlayer.mPreviousState = constants[0];
+                    this.exoMediaPlayer.mCurrentState = constants[1];
+                    if (this.exoMediaPlayer.isNetworkUrl(this.exoMediaPlayer.mUrl)) {
+                        this.exoMediaPlayer.mMediaListener.onBuffering();
                     }
                     return;
                 case 3:
-                    ExoMediaPlayer.access$202(this.exoMediaPlayer, constants[2]);
+                    this.exoMediaPlayer.mPreviousState = constants[2];
                     // Both casts keep only the low 32 bits, so millisecond values past about 24.8
                     // days (2^31 ms) wrap.
-                    ExoMediaPlayer.access$100(this.exoMediaPlayer).onReady((int) this.exoMediaPlayer.getCurrentPosition(), (int) this.exoMediaPlayer.getDuration());
+                    this.exoMediaPlayer.mMediaListener.onReady((int) this.exoMediaPlayer.getCurrentPosition(), (int) this.exoMediaPlayer.getDuration());
                     // Ready with playWhenReady writes 2 and takes focus. Ready while paused writes
                     // 3, drops focus and reports a pause.
                     if (playWhenReady) {
-                        ExoMediaPlayer.access$302(this.exoMediaPlayer, constants[0]);
+                        this.exoMediaPlayer.mCurrentState = constants[0];
                         this.exoMediaPlayer.changeAudioFocus((constants[1]) != 0);
-                        ExoMediaPlayer.access$100(this.exoMediaPlayer).onPlay();
+                        this.exoMediaPlayer.mMediaListener.onPlay();
                         return;
                     }
-                    ExoMediaPlayer.access$302(this.exoMediaPlayer, constants[3]);
+                    this.exoMediaPlayer.mCurrentState = constants[3];
                     this.exoMediaPlayer.changeAudioFocus((constants[4]) != 0);
-                    ExoMediaPlayer.access$100(this.exoMediaPlayer).onPause();
+                    this.exoMediaPlayer.mMediaListener.onPause();
                     return;
                 case 4:
-                    ExoMediaPlayer.access$302(this.exoMediaPlayer, constants[5]);
-                    ExoMediaPlayer.access$202(this.exoMediaPlayer, constants[2]);
-                    // The player is stopped before access$602 is reset to 0 and focus is dropped.
+                    this.exoMediaPlayer.mCurrentState = constants[5];
+                    this.exoMediaPlayer.mPreviousState = constants[2];
+                    // The player is stopped before mStartPosition is reset to 0 and focus is dropped.
                     // onComplete fires last, after every field has been written.
                     this.exoMediaPlayer.stop();
-                    ExoMediaPlayer.access$602(this.exoMediaPlayer, 0L);
+                    this.exoMediaPlayer.mStartPosition = 0L;
                     this.exoMediaPlayer.changeAudioFocus((constants[4]) != 0);
-                    ExoMediaPlayer.access$700(this.exoMediaPlayer);
-                    ExoMediaPlayer.access$802(this.exoMediaPlayer, constants[4]);
-                    ExoMediaPlayer.access$100(this.exoMediaPlayer).onComplete();
+                    this.exoMediaPlayer.cancelPositionTimer();
+                    this.exoMediaPlayer.mBufferingSeconds = constants[4];
+                    this.exoMediaPlayer.mMediaListener.onComplete();
                     return;
             }
         }
@@ -103,21 +103,21 @@ class PlayerStateListener implements Player.EventListener {
 
     @Override
     public void onPlayerError(ExoPlaybackException exception) {
-        // Writing 6 here blocks the access$1100 call in the idle branch on the next idle state.
-        ExoMediaPlayer.access$302(this.exoMediaPlayer, constants[7]);
-        ExoMediaPlayer.access$802(this.exoMediaPlayer, constants[4]);
-        ExoMediaPlayer.access$700(this.exoMediaPlayer);
+        // Writing 6 here blocks the retry call in the idle branch on the next idle state.
+        this.exoMediaPlayer.mCurrentState = constants[7];
+        this.exoMediaPlayer.mBufferingSeconds = constants[4];
+        this.exoMediaPlayer.cancelPositionTimer();
         // The fields above are written even when the exception is null. Only notification and
         // reporting require one.
         if (exception != null) {
-            if (ExoMediaPlayer.access$100(this.exoMediaPlayer) != null) {
-                ExoMediaPlayer.access$100(this.exoMediaPlayer).onError(exception);
+            if (this.exoMediaPlayer.mMediaListener != null) {
+                this.exoMediaPlayer.mMediaListener.onError(exception);
             }
             // Either a null source or a null reporter skips the report.
-            if (ExoMediaPlayer.access$1200(this.exoMediaPlayer) != null) {
-                ErrorReporter errorReporter = ExoMediaPlayer.access$1200(this.exoMediaPlayer).getErrorReporter();
+            if (this.exoMediaPlayer.mSource != null) {
+                ErrorReporter errorReporter = this.exoMediaPlayer.mSource.getErrorReporter();
                 if (errorReporter != null) {
-                    errorReporter.report(ExoMediaPlayer.access$400(this.exoMediaPlayer), exception);
+                    errorReporter.report(this.exoMediaPlayer.mUrl, exception);
                 }
             }
         }

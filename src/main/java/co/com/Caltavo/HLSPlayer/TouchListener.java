@@ -14,6 +14,6 @@ class TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view , MotionEvent ev) {
         // The returned flag tells Android whether the touch was consumed.
-        return HLSPlayer.access$100(this.hlsPlayer).handleEvent(view , ev);
+        return this.hlsPlayer.handleTouchEvent.handleEvent(view , ev);
     }
 }

@@ -107,7 +107,7 @@ public class ExoMediaPlayerTest {
     assertTrue(idleUntil(() -> !reported.isEmpty()));
     assertEquals(List.of(missing), reported);
     assertTrue(events.get(events.size() - 1).startsWith("error java.io.IOException: Response code: 404"));
-    assertEquals(0, ExoMediaPlayer.access$1000(player));
+    assertEquals(0, player.mRetryCount);
     player.release();
     ServerSocket closed = new ServerSocket(0);
     closed.close();
@@ -120,16 +120,16 @@ public class ExoMediaPlayerTest {
   public void aStreamThatDropsToIdleAfterBufferingIsRetriedUpTo30Times() throws Exception {
     open(silentUrl(), null);
     for (int i = 0; i < 35; i++) {
-      idleUntil(() -> ExoMediaPlayer.access$200(player) == 2);
-      ExoMediaPlayer.access$1300(player).stop();
+      idleUntil(() -> player.mPreviousState == 2);
+      player.mExoPlayer.stop();
     }
-    assertEquals(30, ExoMediaPlayer.access$1000(player));
+    assertEquals(30, player.mRetryCount);
     player.release();
     open(silentUrl(), null);
-    idleUntil(() -> ExoMediaPlayer.access$200(player) == 2);
+    idleUntil(() -> player.mPreviousState == 2);
     shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    ExoMediaPlayer.access$1300(player).stop();
-    assertEquals(0, ExoMediaPlayer.access$1000(player));
+    player.mExoPlayer.stop();
+    assertEquals(0, player.mRetryCount);
   }
 
   @Test

@@ -62,7 +62,7 @@ public class HLSPlayerTest {
     audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
     touch(MotionEvent.ACTION_DOWN, surface.getHeight());
     touch(MotionEvent.ACTION_MOVE, surface.getHeight() / 2f);
-    DonutProgress donut = HandleTouchEvent.access$000(HLSPlayer.access$100(screen.HLSPlayer1));
+    DonutProgress donut = screen.HLSPlayer1.handleTouchEvent.donutProgress;
     assertEquals(View.VISIBLE, donut.getVisibility());
     assertTrue(idleUntil(() -> donut.getProgress() == 50));
     touch(MotionEvent.ACTION_UP, surface.getHeight() / 2f);
@@ -82,9 +82,9 @@ public class HLSPlayerTest {
 
   @Test
   public void theStreamsCuesShowOnTheSubtitleView() {
-    assertEquals("Welcome to the live channel", HLSPlayer.access$300(screen.HLSPlayer1).getText().toString());
+    assertEquals("Welcome to the live channel", screen.HLSPlayer1.subtitleView.getText().toString());
     advance(2100);
-    assertEquals("Stay tuned", HLSPlayer.access$300(screen.HLSPlayer1).getText().toString());
+    assertEquals("Stay tuned", screen.HLSPlayer1.subtitleView.getText().toString());
   }
 
   @Test
