@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -368,14 +367,12 @@ public class Import5H092G extends Form implements Runnable {
       THREE = IntNum.make(3);
       ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       HORIZONTAL_ARRANGEMENT3 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement3").readResolve();
-      SimpleSymbol textSymbol;
-      TEXT_TYPE = textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      // The nested pairs build the list (component component component text text). textSymbol and
-      // TEXT_TYPE hold the same symbol.
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      // The nested pairs build the list (component component component text text).
       INIT_PLAYER_ARG_TYPES = PairWithPosition.make(COMPONENT_TYPE,
           PairWithPosition.make(COMPONENT_TYPE,
           PairWithPosition.make(COMPONENT_TYPE,
-          PairWithPosition.make(textSymbol,
+          PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1552668985066_0.03014458411063481-0/youngandroidproject/../src/io/zaldatec/Rusikakisku/GridView/Import5H092G.yail",
           86484),
@@ -824,16 +821,14 @@ public class Import5H092G extends Form implements Runnable {
 
   public Object play_pause_btn$Click() {
     runtime.setThisForm();
-    Object result;
     // Any result other than Boolean.FALSE counts as playing.
     if (runtime.callComponentMethod(HLS_PLAYER1, IS_PLAYING, LList.Empty, LList.Empty) != Boolean.FALSE) {
       runtime.callComponentMethod(HLS_PLAYER1, PAUSE, LList.Empty, LList.Empty);
-      result = runtime.setAndCoerceProperty$Ex(PLAY_PAUSE_BTN, IMAGE, "play.png", TEXT_TYPE);
+      return runtime.setAndCoerceProperty$Ex(PLAY_PAUSE_BTN, IMAGE, "play.png", TEXT_TYPE);
     } else {
       runtime.callComponentMethod(HLS_PLAYER1, RESUME, LList.Empty, LList.Empty);
-      result = runtime.setAndCoerceProperty$Ex(PLAY_PAUSE_BTN, IMAGE, "pause.png", TEXT_TYPE);
+      return runtime.setAndCoerceProperty$Ex(PLAY_PAUSE_BTN, IMAGE, "pause.png", TEXT_TYPE);
     }
-    return result;
   }
 
   static Object label2ReplBody() {
@@ -906,19 +901,8 @@ public class Import5H092G extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int missing;
-    if (form$Mnenvironment == null) {
-      missing = 1;
-    } else {
-      missing = 0;
-    }
-    missing++;
-    // True only when the form environment exists
-    boolean hasEnvironment = (missing & 1) != 0;
-    // With missing set to 0 or 1 and then incremented, a present environment gives 1 (bit set) and
-    // a null one gives 2 (bit clear). A null environment therefore returns defaultValue without
-    // calling isBound.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    // A null environment returns defaultValue without calling isBound.
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -993,7 +977,7 @@ public class Import5H092G extends Form implements Runnable {
           // Only a PermissionNeeded event raised by the form itself is shown as a runtime error.
           // Every other permission failure goes to PermissionDenied with the permission the
           // exception names.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1101,7 +1085,6 @@ public class Import5H092G extends Form implements Runnable {
           }
           Object componentInfo = createCell.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1137,7 +1120,6 @@ public class Import5H092G extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initCell.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A thunk of false means no properties were queued for that component;
           // Horizontal_Arrangement5 and Tiny_DB1 are queued that way.
@@ -1154,7 +1136,6 @@ public class Import5H092G extends Form implements Runnable {
           }
           Object componentInfo = callCell.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called per component in creation order, only after every property thunk
           // has run.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1174,11 +1155,8 @@ public class Import5H092G extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
     try {
-      LList symbols = LList.makeList(symbolArgs, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(symbolArgs, 0);
       while (rest != LList.Empty) {
         Pair cell;
         try {
@@ -1198,7 +1176,7 @@ public class Import5H092G extends Form implements Runnable {
         // preserved.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
@@ -1237,10 +1215,9 @@ public class Import5H092G extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8645943936746769338.scm:574");
     // Thunk for *the-null-value*; its body returns null.
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8645943936746769338.scm:574");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     playlistCountThunk = new ModuleMethod(frame, 17, null, 0);
     screenSettingsThunk = new ModuleMethod(frame, 18, null, 0);
