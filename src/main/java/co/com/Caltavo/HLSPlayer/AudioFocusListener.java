@@ -13,14 +13,13 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
     @Override
     public void onAudioFocusChange(int focusChange) {
-        // -3 and -2 are transient losses and are ignored. Only -1, a permanent loss, and 1, a
-        // gain, act.
+        // Transient losses are ignored. Only a permanent loss and a gain act.
         switch (focusChange) {
-            case -3:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 break;
-            case -2:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 break;
-            case -1:
+            case AudioManager.AUDIOFOCUS_LOSS:
                 // constants[0] is 0, so focus is marked as lost before the pause.
                 this.absMediaPlayer.changeAudioFocus((constants[0]) != 0);
                 if (this.absMediaPlayer.isPlaying()) {
@@ -30,7 +29,7 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
                     return;
                 }
                 return;
-            case 1:
+            case AudioManager.AUDIOFOCUS_GAIN:
                 if (this.absMediaPlayer.mWasLossPlaying) {
                     this.absMediaPlayer.resume();
                     // The flag is cleared after resuming, so a later gain does not resume again.

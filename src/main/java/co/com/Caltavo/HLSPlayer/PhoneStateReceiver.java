@@ -18,9 +18,9 @@ class PhoneStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // An outgoing call pauses without setting mWasPlaying, so going idle later resumes only if
         // a ringing event set the flag since the last resume.
-        if ("android.intent.action.NEW_OUTGOING_CALL".equals(intent.getAction())) {
+        if (Intent.ACTION_NEW_OUTGOING_CALL.equals(intent.getAction())) {
             this.absMediaPlayer.pause();
-        } else if ("android.intent.action.PHONE_STATE".equals(intent.getAction())) {
+        } else if (TelephonyManager.ACTION_PHONE_STATE_CHANGED.equals(intent.getAction())) {
             TelephonyManager tMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // constants[0] is 1, TelephonyManager.CALL_STATE_RINGING. An off-hook state matches
             // neither branch and changes nothing.

@@ -39,8 +39,8 @@ class PlayerStateListener implements Player.EventListener {
         // written either.
         if (this.exoMediaPlayer.mMediaListener != null) {
             switch (playbackState) {
-                case 1:
-                    // retry runs only if mPreviousState is 2, the value case 2 writes, and
+                case Player.STATE_IDLE:
+                    // retry runs only if mPreviousState is 2, the value buffering writes, and
                     // mRetryCount is under 30. mCurrentState must also be neither 6, which is written
                     // on error, nor 4.
                     if ((!TextUtils.isEmpty(this.exoMediaPlayer.mUrl)) && (this.exoMediaPlayer.isNetworkUrl(this.exoMediaPlayer.mUrl)) && (this.exoMediaPlayer.isNetworkConnected(this.exoMediaPlayer.mContext)) && (this.exoMediaPlayer.mRetryCount < constants[6]) && (this.exoMediaPlayer.mCurrentState != constants[7]) && (this.exoMediaPlayer.mCurrentState != constants[8]) && (this.exoMediaPlayer.mPreviousState == constants[0])) {
@@ -53,14 +53,14 @@ class PlayerStateListener implements Player.EventListener {
                     // idle state.
                     this.exoMediaPlayer.mCurrentState = constants[9];
                     return;
-                case 2:
+                case Player.STATE_BUFFERING:
                     this.exoMediaPlayer.mPreviousState = constants[0];
                     this.exoMediaPlayer.mCurrentState = constants[1];
                     if (this.exoMediaPlayer.isNetworkUrl(this.exoMediaPlayer.mUrl)) {
                         this.exoMediaPlayer.mMediaListener.onBuffering();
                     }
                     return;
-                case 3:
+                case Player.STATE_READY:
                     this.exoMediaPlayer.mPreviousState = constants[2];
                     // Both casts keep only the low 32 bits, so millisecond values past about 24.8
                     // days (2^31 ms) wrap.
@@ -77,7 +77,7 @@ class PlayerStateListener implements Player.EventListener {
                     this.exoMediaPlayer.changeAudioFocus((constants[4]) != 0);
                     this.exoMediaPlayer.mMediaListener.onPause();
                     return;
-                case 4:
+                case Player.STATE_ENDED:
                     this.exoMediaPlayer.mCurrentState = constants[5];
                     this.exoMediaPlayer.mPreviousState = constants[2];
                     // The player is stopped before mStartPosition is reset to 0 and focus is dropped.
