@@ -76,7 +76,7 @@ class ExoMediaPlayer extends AbsMediaPlayer {
             mExoPlayer.seekTo(mStartPosition);
         }
         mBufferingSeconds = 0;
-        mHandler.removeCallbacks(mPositionTask);
+        cancelPositionTimer();
         mHandler.postDelayed(mPositionTask, 1000);
     }
 
@@ -120,7 +120,7 @@ class ExoMediaPlayer extends AbsMediaPlayer {
     @Override
     void release() {
         stop();
-        mHandler.removeCallbacks(mPositionTask);
+        cancelPositionTimer();
         mExoPlayer.release();
         mExoPlayer = null;
         super.release();
